@@ -1,0 +1,50 @@
+package ad;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsFeedAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsScene;
+import com.zh.pocket.error.ADError;
+
+import java.util.List;
+
+/**
+ * 快手
+ */
+public class KsBannerAdProvider extends BaseBannerAdProvider {
+
+    /**
+     * Kept in line with the other banner providers; takes the same arguments.
+     */
+    public KsBannerAdProvider(Activity activity, String codeId) {
+        super(activity, codeId);
+    }
+
+    @Override
+    public void loadAD(ViewGroup viewGroup) {
+        // Long.parseLong throws NumberFormatException if codeId is not a plain decimal number.
+        // adNum(3) asks for up to three ads.
+        KsScene scene = new KsScene.Builder(Long.parseLong(codeId))
+                .adNum(3).build();
+        KsLoadManager loadManager = KsAdSDK.getLoadManager();
+        loadManager.loadConfigFeedAd(scene, new KsLoadManager.FeedAdListener() {
+            @Override
+            public void onError(int i, String s) {
+                if (bannerListener != null) bannerListener.onFailed(new ADError(i, s));
+            }
+
+            @Override
+            public void onFeedAdLoad(List<KsFeedAd> list) {
+
+            }
+        });
+    }
+
+    @Override
+    public void destroy() {
+
+    }
+}
