@@ -1,0 +1,13 @@
+package com.kwad.sdk.api;
+
+/**
+ * Stand-in for the KS ad SDK's entry point.
+ */
+public class KsAdSDK {
+
+    private static final KsLoadManager loadManager = new KsLoadManager();
+
+    public static KsLoadManager getLoadManager() {
+        return loadManager;
+    }
+}
