@@ -38,7 +38,23 @@ public class KsBannerAdProvider extends BaseBannerAdProvider {
 
             @Override
             public void onFeedAdLoad(List<KsFeedAd> list) {
+                // Only the first ad is shown, and only while the activity lives.
+                if (list == null || list.isEmpty() || activityRef.get() == null) return;
+                KsFeedAd feedAd = list.get(0);
+                feedAd.setAdInteractionListener(new KsFeedAd.AdInteractionListener() {
+                    @Override
+                    public void onAdClicked() {
+                        if (bannerListener != null) bannerListener.onADClicked();
+                    }
 
+                    @Override
+                    public void onAdShow() {
+                        if (bannerListener != null) bannerListener.onADExposure();
+                    }
+                });
+                if (bannerListener != null) bannerListener.onSuccess();
+                viewGroup.removeAllViews();
+                viewGroup.addView(feedAd.getFeedView(activityRef.get()));
             }
         });
     }
