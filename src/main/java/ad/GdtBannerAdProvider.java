@@ -13,6 +13,11 @@ import com.zh.pocket.error.ADError;
  */
 public class GdtBannerAdProvider extends BaseBannerAdProvider {
 
+    /**
+     * The latest banner view, destroyed when it is replaced and on destroy().
+     */
+    private UnifiedBannerView bannerView;
+
     public GdtBannerAdProvider(Activity activity, String codeId) {
         super(activity, codeId);
     }
@@ -72,17 +77,19 @@ public class GdtBannerAdProvider extends BaseBannerAdProvider {
         // The view is created and placed in the container before loadAD, so the ad fills it once
         // received.
         UnifiedBannerView bv = new UnifiedBannerView(activity, codeId, adListener);
-        // Clears previous content. For the height below, a 360 dp wide screen gives 360 / 6.4 =
-        // 56.25, cast down to 56.
+        if (bannerView != null) bannerView.destroy();
+        bannerView = bv;
+        // Clears previous content. For the height below, a 1080 px wide screen gives 1080 / 6.4 =
+        // 168.75 px, cast down to 168.
         container.removeAllViews();
         // 高度按 640 x 100 的比例由宽度换算
-        container.addView(bv, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (DisplayUtils.px2dp(ScreenUtils.getScreenWidth()) / 6.4)));
+        container.addView(bv, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (ScreenUtils.getScreenWidth() / 6.4)));
         bv.loadAD();
     }
 
     @Override
     public void destroy() {
-
+        if (bannerView != null) bannerView.destroy();
     }
 
 }

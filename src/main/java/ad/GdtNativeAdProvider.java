@@ -18,7 +18,7 @@ import java.util.List;
 public class GdtNativeAdProvider extends BaseNativeAdProvider {
 
     /**
-     * Holds the first ad of the latest non-empty load; show() does nothing while it is null.
+     * Holds the first ad of the latest load; show() does nothing while it is null.
      */
     private NativeExpressADView expressView;
 
@@ -40,12 +40,16 @@ public class GdtNativeAdProvider extends BaseNativeAdProvider {
                 // handled.
                 if (expressView != null) {
                     expressView.destroy();
+                    expressView = null;
                 }
                 if (adList != null && adList.size() > 0) {
                     expressView = adList.get(0);
                 }
-                // Reported even when the list is null or empty.
-                if (nativeAdListener != null) nativeAdListener.onADLoaded();
+                // A null or empty list is reported as a failure.
+                if (nativeAdListener != null) {
+                    if (expressView != null) nativeAdListener.onADLoaded();
+                    else nativeAdListener.onFailed(ADError.NO_AD);
+                }
             }
 
             @Override
@@ -116,6 +120,7 @@ public class GdtNativeAdProvider extends BaseNativeAdProvider {
 
     @Override
     public void destroy() {
-
+        if (expressView != null) expressView.destroy();
+        expressView = null;
     }
 }

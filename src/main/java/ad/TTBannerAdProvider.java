@@ -19,6 +19,10 @@ import java.util.List;
  */
 public class TTBannerAdProvider extends BaseBannerAdProvider {
 
+    /**
+     * The latest loaded banner ad, destroyed on destroy().
+     */
+    private TTNativeExpressAd bannerAd;
 
     public TTBannerAdProvider(Activity activity, String codeId) {
         super(activity, codeId);
@@ -49,9 +53,13 @@ public class TTBannerAdProvider extends BaseBannerAdProvider {
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                // A null or empty result ends here without any callback to bannerListener.
-                if (ads == null || ads.size() <= 0) return;
+                // A null or empty result is reported as a failure.
+                if (ads == null || ads.size() <= 0) {
+                    if (bannerListener != null) bannerListener.onFailed(ADError.NO_AD);
+                    return;
+                }
                 final TTNativeExpressAd mTTAd = ads.get(0);
+                bannerAd = mTTAd;
                 if (mTTAd != null) {
                     if (activityRef != null && activityRef.get() != null) {
                         mTTAd.setDislikeCallback(activityRef.get(), new TTAdDislike.DislikeInteractionCallback() {
@@ -124,6 +132,6 @@ public class TTBannerAdProvider extends BaseBannerAdProvider {
 
     @Override
     public void destroy() {
-
+        if (bannerAd != null) bannerAd.destroy();
     }
 }

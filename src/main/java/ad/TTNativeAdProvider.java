@@ -51,11 +51,13 @@ public class TTNativeAdProvider extends BaseNativeAdProvider {
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
-                // A null or empty list leaves expressAd unchanged, yet onADLoaded is still
-                // reported.
-                if (list != null && list.size() > 0) {
-                    expressAd = list.get(0);
+                // A null or empty list clears expressAd and is reported as a failure.
+                if (list == null || list.size() <= 0) {
+                    expressAd = null;
+                    if (nativeAdListener != null) nativeAdListener.onFailed(ADError.NO_AD);
+                    return;
                 }
+                expressAd = list.get(0);
                 if (nativeAdListener != null) nativeAdListener.onADLoaded();
             }
         });
@@ -109,7 +111,8 @@ public class TTNativeAdProvider extends BaseNativeAdProvider {
 
     @Override
     public void destroy() {
-
+        if (expressAd != null) expressAd.destroy();
+        expressAd = null;
     }
 
 }

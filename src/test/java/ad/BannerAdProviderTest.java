@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -27,12 +28,13 @@ public class BannerAdProviderTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void gdtBannerShowsInContainerAndReports() {
         load(new GdtBannerAdProvider(activity, "1001"));
 
         View banner = container.getChildAt(0);
-        // 320 px at density 1.0 is 320 dp wide: 320 / 6.4 = 50.
-        assertEquals(50, banner.getLayoutParams().height);
+        // 320 dp at density 2.0 is 640 px wide: 640 / 6.4 = 100 px high.
+        assertEquals(100, banner.getLayoutParams().height);
         View ad = ((ViewGroup) banner).getChildAt(0);
         ad.performClick();
         ad.performLongClick();

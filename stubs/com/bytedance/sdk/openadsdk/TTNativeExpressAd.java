@@ -55,6 +55,14 @@ public class TTNativeExpressAd {
         if (listener != null) listener.onRenderSuccess(view, slot.expressWidth, slot.expressHeight);
     }
 
+    /**
+     * Drops the listeners, so that the ad no longer reports to them.
+     */
+    public void destroy() {
+        listener = null;
+        dislikeCallback = null;
+    }
+
     public interface ExpressAdInteractionListener {
 
         void onAdClicked(View view, int type);

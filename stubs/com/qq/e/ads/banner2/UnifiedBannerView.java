@@ -46,4 +46,11 @@ public class UnifiedBannerView extends FrameLayout {
             }
         });
     }
+
+    /**
+     * Drops the placeholder ad.
+     */
+    public void destroy() {
+        removeAllViews();
+    }
 }

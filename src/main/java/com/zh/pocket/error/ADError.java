@@ -7,6 +7,7 @@ public class ADError {
 
     public static final ADError RENDER_ERROR = new ADError(1001, "render error");
     public static final ADError VIDEO_ERROR = new ADError(1002, "video error");
+    public static final ADError NO_AD = new ADError(1003, "no ad");
 
     private final int code;
     private final String message;
