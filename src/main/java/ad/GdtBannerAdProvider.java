@@ -70,8 +70,8 @@ public class GdtBannerAdProvider extends BaseBannerAdProvider {
             }
 
             @Override
-            public void onNoAD(AdError pocketError) {
-                if (bannerListener != null) bannerListener.onFailed(new ADError(pocketError.getErrorCode(), pocketError.getErrorMsg()));
+            public void onNoAD(AdError adError) {
+                if (bannerListener != null) bannerListener.onFailed(new ADError(adError.getErrorCode(), adError.getErrorMsg()));
             }
         };
         // The view is created and placed in the container before loadAD, so the ad fills it once

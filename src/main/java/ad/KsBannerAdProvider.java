@@ -32,8 +32,8 @@ public class KsBannerAdProvider extends BaseBannerAdProvider {
         KsLoadManager loadManager = KsAdSDK.getLoadManager();
         loadManager.loadConfigFeedAd(scene, new KsLoadManager.FeedAdListener() {
             @Override
-            public void onError(int i, String s) {
-                if (bannerListener != null) bannerListener.onFailed(new ADError(i, s));
+            public void onError(int code, String message) {
+                if (bannerListener != null) bannerListener.onFailed(new ADError(code, message));
             }
 
             @Override

@@ -45,8 +45,8 @@ public class TTNativeAdProvider extends BaseNativeAdProvider {
                 .build();
         mTTAdNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                if (nativeAdListener != null) nativeAdListener.onFailed(new ADError(i, s));
+            public void onError(int code, String message) {
+                if (nativeAdListener != null) nativeAdListener.onFailed(new ADError(code, message));
             }
 
             @Override

@@ -36,8 +36,8 @@ public class TTRewardVideoProvider extends BaseRewardVideoProvider {
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
 
             @Override
-            public void onError(int i, String s) {
-                if (rewardListener != null) rewardListener.onFailed(new ADError(i, s));
+            public void onError(int code, String message) {
+                if (rewardListener != null) rewardListener.onFailed(new ADError(code, message));
             }
 
             @Override
