@@ -47,7 +47,7 @@ public class ActivityTracker {
         Activity activity = reference.get();
         // isDestroyed() exists only from API 17, so older versions check isFinishing() alone.
         if (ignoreFinishing && (activity.isFinishing()
-                || (Build.VERSION.SDK_INT >= 17 && activity.isDestroyed()))) {
+                || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && activity.isDestroyed()))) {
             activities.remove(reference);
             return getTopActivity(true);
         }
